@@ -1,0 +1,10 @@
+// Bukkit stand-in: a command that plugin.yml declares.
+package org.bukkit.command;
+
+public class Command{
+	public CommandExecutor executor;
+	public TabCompleter completer;
+
+	public void setExecutor(CommandExecutor executor){ this.executor=executor; }
+	public void setTabCompleter(TabCompleter completer){ this.completer=completer; }
+}

@@ -1,0 +1,8 @@
+// Bukkit stand-in.
+package org.bukkit.command;
+
+import java.util.List;
+
+public interface TabCompleter{
+	List<String> onTabComplete(CommandSender sender,Command command,String label,String[] args);
+}
