@@ -100,7 +100,7 @@ public class TrollTest{
 		assertEquals(80,alex.getLocation().getY(),0);
 		assertTrue(troll(steve,"").contains("aus") && !troller.contains(steve));
 		assertTrue(troll(steve,"help").contains("gefängnis <player>\n"));
-		assertEquals(13,Bukkit.getPluginCommand("troll").completer.onTabComplete(steve,null,"troll",new String[]{""}).size());
+		assertEquals(13,Bukkit.getPluginCommand("troll").tabCompleter.onTabComplete(steve,null,"troll",new String[]{""}).size());
 	}
 	@Test
 	public void mistakesGetOneMessageAndNoEffect(){

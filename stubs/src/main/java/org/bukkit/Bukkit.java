@@ -1,4 +1,4 @@
-// Bukkit stand-in and server: loads the plug-in of plugin.yml, runs "<player> <command line>" lines from stdin.
+// Stand-in for the Bukkit API and a server: loads the plug-in of plugin.yml, runs "<player> <command line>" lines from stdin.
 package org.bukkit;
 
 import java.util.*;
@@ -12,7 +12,7 @@ public class Bukkit{
 	static World world;
 	static Map<String,Player> players;
 	static Map<String,Command> commands;
-	static PluginManager pluginManager;
+	@lombok.Getter static PluginManager pluginManager;
 
 	public static void main(String[] args) throws Exception{
 		start();
@@ -45,7 +45,6 @@ public class Bukkit{
 	}
 	public static Player getPlayer(String name){ return players.get(name); }
 	public static Collection<Player> getOnlinePlayers(){ return players.values(); }
-	public static PluginManager getPluginManager(){ return pluginManager; }
 	public static Command getPluginCommand(String name){ return commands.get(name); }
 	public static Inventory createInventory(Object owner,int size,String title){ return new Inventory(size,title); }
 	public static boolean dispatchCommand(CommandSender sender,String line){

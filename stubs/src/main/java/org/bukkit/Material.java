@@ -1,4 +1,4 @@
-// Bukkit stand-in: the blocks stand before STICK.
+// Stand-in: the blocks stand before STICK.
 package org.bukkit;
 
 public enum Material{

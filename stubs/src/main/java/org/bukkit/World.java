@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit;
 
 import java.util.*;
@@ -8,23 +8,21 @@ import org.bukkit.event.entity.EntityExplodeEvent;
 
 public class World{
 	Map<String,Block> blocks=new HashMap<>();
-	List<Entity> entities=new ArrayList<>();
+	@lombok.Getter List<Entity> entities=new ArrayList<>();
 
 	public Block getBlockAt(int x,int y,int z){ return blocks.computeIfAbsent(x+","+y+","+z,k->new Block()); }
 	public Block getBlockAt(Location l){ return getBlockAt(l.getBlockX(),l.getBlockY(),l.getBlockZ()); }
-	public List<Entity> getEntities(){ return entities; }
 	public int getHighestBlockYAt(int x,int z){
 		int y=255;
 		while(y>0 && getBlockAt(x,y,z).getType()==Material.AIR)y--;
 		return y;
 	}
+	@lombok.SneakyThrows
 	public <T extends Entity> T spawn(Location l,Class<T> type){
-		try{
-			T t=type.newInstance();
-			t.teleport(l);
-			entities.add(t);
-			return t;
-		}catch(ReflectiveOperationException e){ throw new IllegalArgumentException(e); }
+		T t=type.newInstance();
+		t.teleport(l);
+		entities.add(t);
+		return t;
 	}
 	// blocks still listed after the event turn to air
 	public void createExplosion(Location l,float power){

@@ -1,11 +1,7 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.block;
 
-import org.bukkit.Material;
-
+@lombok.Getter @lombok.Setter
 public class Block{
-	Material type=Material.AIR;
-
-	public Material getType(){ return type; }
-	public void setType(Material type){ this.type=type; }
+	org.bukkit.Material type=org.bukkit.Material.AIR;
 }

@@ -1,10 +1,8 @@
-// Bukkit stand-in: a command that plugin.yml declares.
+// Stand-in: a command that plugin.yml declares.
 package org.bukkit.command;
 
+@lombok.Setter
 public class Command{
 	public CommandExecutor executor;
-	public TabCompleter completer;
-
-	public void setExecutor(CommandExecutor executor){ this.executor=executor; }
-	public void setTabCompleter(TabCompleter completer){ this.completer=completer; }
+	public TabCompleter tabCompleter;
 }

@@ -1,15 +1,14 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.entity;
 
+import lombok.*;
 import org.bukkit.*;
 
 public class Entity{
 	Location location;
-	int fireTicks;
+	@Getter @Setter int fireTicks;
 
 	public Location getLocation(){ return location.clone(); }
 	public World getWorld(){ return location.getWorld(); }
-	public int getFireTicks(){ return fireTicks; }
-	public void setFireTicks(int ticks){ fireTicks=ticks; }
 	public boolean teleport(Location l){ location=l.clone(); return true; }
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.entity;
 
 public class Fireball extends Projectile{}

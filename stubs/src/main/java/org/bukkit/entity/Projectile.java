@@ -1,8 +1,7 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.entity;
 
+@lombok.Getter
 public class Projectile extends Entity{
 	Player shooter;
-
-	public Player getShooter(){ return shooter; }
 }

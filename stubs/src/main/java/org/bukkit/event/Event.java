@@ -1,9 +1,7 @@
-// Bukkit stand-in.
+// Stand-in, cancellable.
 package org.bukkit.event;
 
+@lombok.Getter @lombok.Setter
 public class Event{
 	boolean cancelled;
-
-	public boolean isCancelled(){ return cancelled; }
-	public void setCancelled(boolean cancel){ cancelled=cancel; }
 }

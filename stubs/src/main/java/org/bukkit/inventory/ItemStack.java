@@ -1,16 +1,15 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.inventory;
 
+import lombok.*;
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
 
+@RequiredArgsConstructor
 public class ItemStack{
-	Material type;
-	ItemMeta meta;
+	@Getter final Material type;
+	@Setter ItemMeta itemMeta;
 
-	public ItemStack(Material type){ this.type=type; }
-	public Material getType(){ return type; }
-	public boolean hasItemMeta(){ return meta!=null; }
-	public ItemMeta getItemMeta(){ return meta!=null ? meta : new ItemMeta(); }
-	public void setItemMeta(ItemMeta meta){ this.meta=meta; }
+	public boolean hasItemMeta(){ return itemMeta!=null; }
+	public ItemMeta getItemMeta(){ return hasItemMeta() ? itemMeta : new ItemMeta(); }
 }

@@ -1,12 +1,11 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.event.entity;
 
+import lombok.*;
 import org.bukkit.entity.Projectile;
 import org.bukkit.event.Event;
 
+@Getter @AllArgsConstructor
 public class ProjectileHitEvent extends Event{
 	Projectile entity;
-
-	public ProjectileHitEvent(Projectile entity){ this.entity=entity; }
-	public Projectile getEntity(){ return entity; }
 }

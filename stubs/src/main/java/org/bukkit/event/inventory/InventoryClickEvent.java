@@ -1,17 +1,14 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.event.inventory;
 
+import lombok.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.inventory.*;
 
+@Getter @AllArgsConstructor
 public class InventoryClickEvent extends Event{
-	Player who;
+	Player whoClicked;
 	Inventory inventory;
-	ItemStack current;
-
-	public InventoryClickEvent(Player who,Inventory inventory,ItemStack current){ this.who=who; this.inventory=inventory; this.current=current; }
-	public Player getWhoClicked(){ return who; }
-	public Inventory getInventory(){ return inventory; }
-	public ItemStack getCurrentItem(){ return current; }
+	ItemStack currentItem;
 }

@@ -1,19 +1,17 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.event.player;
 
+import lombok.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.Action;
 import org.bukkit.inventory.ItemStack;
 
+@Getter @AllArgsConstructor
 public class PlayerInteractEvent extends Event{
 	Player player;
 	Action action;
 	ItemStack item;
 
-	public PlayerInteractEvent(Player player,Action action,ItemStack item){ this.player=player; this.action=action; this.item=item; }
-	public Player getPlayer(){ return player; }
-	public Action getAction(){ return action; }
-	public ItemStack getItem(){ return item; }
 	public boolean isBlockInHand(){ return item!=null && item.getType().isBlock(); }
 }

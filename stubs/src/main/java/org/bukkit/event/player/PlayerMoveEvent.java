@@ -1,12 +1,11 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.event.player;
 
+import lombok.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 
+@Getter @AllArgsConstructor
 public class PlayerMoveEvent extends Event{
 	Player player;
-
-	public PlayerMoveEvent(Player player){ this.player=player; }
-	public Player getPlayer(){ return player; }
 }

@@ -1,10 +1,9 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.inventory.meta;
 
+@lombok.Data
 public class ItemMeta{
 	String displayName;
 
 	public boolean hasDisplayName(){ return displayName!=null; }
-	public String getDisplayName(){ return displayName; }
-	public void setDisplayName(String name){ displayName=name; }
 }
