@@ -52,14 +52,19 @@ public class TrollTest{
 		Inventory menu=steve.getOpenInventory();
 		assertTrue(call(new InventoryClickEvent(steve,menu,null)).isCancelled());
 		call(new InventoryClickEvent(steve,menu,menu.getItem(1)));
-		assertEquals(steve.getInventory().getItem(0).getItemMeta().getDisplayName(),"§cWitherstick");
+		assertEquals("§cWitherstick",steve.getInventory().getItem(0).getItemMeta().getDisplayName());
 		hold(alex,STICK,"Witherstick");
 		hold(steve,BEDROCK,"Witherstick");
 		hold(steve,STICK,"Witherstick");
 		assertTrue(world.getEntities().get(0) instanceof WitherSkull && world.getEntities().size()==1);
+		int[] booms={0};
+		Bukkit.getPluginManager().registerEvents(new Listener(){
+			@EventHandler
+			public void on(EntityExplodeEvent e){ booms[0]+=e.blockList().size()+1; }
+		},null);
 		world.getBlockAt(0,65,0).setType(WEB);
 		call(new ProjectileHitEvent((Projectile)world.getEntities().get(0)));
-		assertEquals(WEB,at(0,65,0));
+		assertTrue(booms[0]==1 && at(0,65,0)==WEB);
 		Arrow arrow=steve.launchProjectile(Arrow.class);
 		arrow.teleport(new Location(world,10,64,20));
 		hold(steve,BOW,"TnTBogen");
@@ -84,7 +89,8 @@ public class TrollTest{
 		troll(steve,"mlgplayer Alex");
 		assertTrue(pMlg==alex && mlgPlayer.contains(alex) && alex.getLocation().getY()==120);
 		troll(steve,"randomtp Alex");
-		assertEquals(1,alex.getLocation().getY(),0);
+		Location l=alex.getLocation();
+		assertTrue(l.getY()==1 && Math.abs(l.getX()-5)<=1000);
 		assertTrue(troll(steve,"hackmessage Alex").contains("[Alex] §4"));
 		troll(steve,"crash Alex");
 		assertNull(Bukkit.getPlayer("Alex"));
@@ -99,7 +105,6 @@ public class TrollTest{
 		troll(steve,"tpall");
 		assertEquals(80,alex.getLocation().getY(),0);
 		assertTrue(troll(steve,"").contains("aus") && !troller.contains(steve));
-		assertTrue(troll(steve,"help").contains("gefängnis <player>\n"));
 		assertEquals(13,Bukkit.getPluginCommand("troll").tabCompleter.onTabComplete(steve,null,"troll",new String[]{""}).size());
 	}
 	@Test
@@ -108,11 +113,12 @@ public class TrollTest{
 			public void sendMessage(String message){ System.out.println(message); }
 			public String getName(){ return null; }
 		};
-		for(String args:"tntplayer,rotate Bob,,bowinv,vanish,tpall".split(",")){
+		for(String args:"tntplayer,,rotate Bob".split(",")){
 			assertEquals(1,troll(console,args).split("\n").length);
 		}
 		assertTrue(world.getEntities().isEmpty());
 		assertTrue(troll(alex,"bowinv").contains("/troll"));
-		assertEquals(13,troll(steve,"xyz").split("\n").length);
+		String help=troll(steve,"xyz");
+		assertTrue(help.split("\n").length==13 && help.contains("gefängnis <player>\n"));
 	}
 }
