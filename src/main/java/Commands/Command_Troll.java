@@ -69,11 +69,11 @@ public class Command_Troll implements CommandExecutor{
 			t.teleport(new Location(t.getWorld(), x, t.getWorld().getHighestBlockYAt(x, z)+1, z));
 			break;
 		case "gefängnis":
-			for(x=-1;x<=1;x++){
+			for(int dx=-1;dx<=1;dx++){
 				for(int y=-1;y<=2;y++){
-					for(z=-1;z<=1;z++){
-						if(y==-1 || y==2 || x!=0 || z!=0){
-							t.getWorld().getBlockAt(loc.getBlockX()+x, loc.getBlockY()+y, loc.getBlockZ()+z).setType(Material.IRON_FENCE);
+					for(int dz=-1;dz<=1;dz++){
+						if(y==-1 || y==2 || dx!=0 || dz!=0){
+							t.getWorld().getBlockAt(loc.getBlockX()+dx, loc.getBlockY()+y, loc.getBlockZ()+dz).setType(Material.IRON_FENCE);
 						}
 			}}}
 			break;
