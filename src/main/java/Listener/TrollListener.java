@@ -135,6 +135,10 @@ public class TrollListener implements Listener{
 			// The effect depends on the item the shooter holds when the arrow lands, not when it
 			// was fired. Switching items mid-flight changes or drops the effect.
 			Player p=(Player) e.getEntity().getShooter();
+				// empty hand or unnamed item: no effect
+				if(p.getItemInHand()==null || !p.getItemInHand().hasItemMeta() || !p.getItemInHand().getItemMeta().hasDisplayName()){
+					return;
+				}
 				if(p.getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase("§cExplosionBow")){
 					e.getEntity().getWorld().createExplosion(e.getEntity().getLocation(), 10);
 				}else if(p.getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase("§cLavaBow")){

@@ -14,7 +14,7 @@ import org.bukkit.event.block.Action;
 import org.bukkit.event.entity.*;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.*;
-import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.*;
 import org.junit.*;
 
 public class TrollTest{
@@ -73,6 +73,8 @@ public class TrollTest{
 		hold(steve,BOW,"LearnRoomBow");
 		call(new ProjectileHitEvent(arrow));
 		assertTrue(at(14,66,24)==BEDROCK && at(13,64,21)==WEB);
+		steve.setItemInHand(new ItemStack(BOW));
+		call(new ProjectileHitEvent(arrow));
 		troll(steve,"freeze Alex");
 		assertTrue(call(new PlayerMoveEvent(alex)).isCancelled());
 		assertFalse(call(new PlayerMoveEvent(steve)).isCancelled());
@@ -109,10 +111,7 @@ public class TrollTest{
 	}
 	@Test
 	public void mistakesGetOneMessageAndNoEffect(){
-		CommandSender console=new CommandSender(){
-			public void sendMessage(String message){ System.out.println(message); }
-			public String getName(){ return null; }
-		};
+		CommandSender console=System.out::println;
 		for(String args:"tntplayer,,rotate Bob".split(",")){
 			assertEquals(1,troll(console,args).split("\n").length);
 		}

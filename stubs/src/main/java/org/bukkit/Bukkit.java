@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API and a server: loads the plug-in of plugin.yml, runs "<player> <command line>" lines from stdin.
+// Stand-in server: loads plugin.yml, runs "<player> <command line>" lines from stdin.
 package org.bukkit;
 
 import java.util.*;

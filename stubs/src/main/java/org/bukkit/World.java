@@ -24,7 +24,6 @@ public class World{
 		entities.add(t);
 		return t;
 	}
-	// blocks still listed after the event turn to air
 	public void createExplosion(Location l,float power){
 		List<Block> hit=new ArrayList<>();
 		int r=(int)power;

@@ -1,4 +1,4 @@
-// Stand-in: a command that plugin.yml declares.
+// Stand-in.
 package org.bukkit.command;
 
 @lombok.Setter

@@ -1,4 +1,4 @@
-// Stand-in: prints each message as one line with the name.
+// Stand-in.
 package org.bukkit.entity;
 
 import java.util.*;
