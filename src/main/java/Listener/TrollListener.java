@@ -48,7 +48,7 @@ public class TrollListener implements Listener{
 	 * names are compared ignoring case, colour codes included.
 	 */
 	@EventHandler
-	public void onInteract(InventoryClickEvent e){
+	public void onInventoryClick(InventoryClickEvent e){
 		Player p=(Player) e.getWhoClicked();
 		if(Command_Troll.troller.contains(p)){
 			if(e.getInventory().getName().equalsIgnoreCase("§aFireballSticks")){
@@ -104,7 +104,7 @@ public class TrollListener implements Listener{
 	 * Only the display name decides the type, so any renamed item works.
 	 */
 	@EventHandler
-	public void onInter(PlayerInteractEvent e){
+	public void onInteract(PlayerInteractEvent e){
 		Player p=e.getPlayer();
 		if(Command_Troll.troller.contains(e.getPlayer())){
 			if(e.getAction()==Action.RIGHT_CLICK_BLOCK || e.getAction()==Action.RIGHT_CLICK_AIR){
@@ -125,7 +125,7 @@ public class TrollListener implements Listener{
 	 * explode with power 10 where they land.
 	 */
 	@EventHandler
-	public void onEntityByEntity(ProjectileHitEvent e){
+	public void onProjectileHit(ProjectileHitEvent e){
 		if(Command_Troll.troller.contains(e.getEntity().getShooter())){
 			if(e.getEntity() instanceof Fireball){
 				e.getEntity().getWorld().createExplosion(e.getEntity().getLocation(), 10);
