@@ -71,11 +71,11 @@ public class TrollListener implements Listener{
 				p.closeInventory();
 				p.getInventory().addItem(bowSpammerStick.getStickStack());
 			}}else if(e.getInventory().getName().equalsIgnoreCase("§aExclusive Bows")){
-				StickItemStack bowProjectile=new StickItemStack(p, "§cExplosionBow", Material.BOW);
-				StickItemStack lavaProjectile=new StickItemStack(p, "§cLavaBow", Material.BOW);
-				StickItemStack tntProjectile=new StickItemStack(p, "§cTnTBogen", Material.BOW);
-				StickItemStack fireProjectile=new StickItemStack(p, "§cFireBow", Material.BOW);
-				StickItemStack learnRoomProjectile=new StickItemStack(p, "§cLearnRoomBow", Material.BOW);
+				StickItemStack explosionBow=new StickItemStack(p, "§cExplosionBow", Material.BOW);
+				StickItemStack lavaBow=new StickItemStack(p, "§cLavaBow", Material.BOW);
+				StickItemStack tntBow=new StickItemStack(p, "§cTnTBogen", Material.BOW);
+				StickItemStack fireBow=new StickItemStack(p, "§cFireBow", Material.BOW);
+				StickItemStack learnRoomBow=new StickItemStack(p, "§cLearnRoomBow", Material.BOW);
 				e.setCancelled(true);
 				// empty slots and unnamed items carry no selection
 				if(e.getCurrentItem()==null || !e.getCurrentItem().hasItemMeta() || !e.getCurrentItem().getItemMeta().hasDisplayName()){
@@ -83,19 +83,19 @@ public class TrollListener implements Listener{
 				}
 				if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cExplosionBow")){
 					p.closeInventory();
-					p.getInventory().addItem(bowProjectile.getStickStack());
+					p.getInventory().addItem(explosionBow.getStickStack());
 				}else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cLavaBow")){
 					p.closeInventory();
-					p.getInventory().addItem(lavaProjectile.getStickStack());
+					p.getInventory().addItem(lavaBow.getStickStack());
 				}else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cTnTBogen")){
 					p.closeInventory();
-					p.getInventory().addItem(tntProjectile.getStickStack());
+					p.getInventory().addItem(tntBow.getStickStack());
 				}else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cFireBow")){
 					p.closeInventory();
-					p.getInventory().addItem(fireProjectile.getStickStack());
+					p.getInventory().addItem(fireBow.getStickStack());
 				}else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cLearnRoomBow")){
 					p.closeInventory();
-					p.getInventory().addItem(learnRoomProjectile.getStickStack());
+					p.getInventory().addItem(learnRoomBow.getStickStack());
 				}
 		}		
 	}}
